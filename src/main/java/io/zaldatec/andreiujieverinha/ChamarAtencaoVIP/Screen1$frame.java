@@ -81,7 +81,7 @@ public class Screen1$frame extends ModuleBody {
       case 14: ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
       case 15: ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
       case 16:
-        if (! (arg1 instanceof Screen1))
+        if (! (arg1 instanceof Throwable))
           return -786431;
         ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
       case 61: ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;

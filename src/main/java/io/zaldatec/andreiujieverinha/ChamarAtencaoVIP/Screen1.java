@@ -112,7 +112,6 @@ public class Screen1 extends Form {
     return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
   }
 
-  /** Runs the handler when componentName is bound to the component; a throw goes to processException. */
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     Object handler = lookupHandler(componentName, eventName);
     return lookupInFormEnvironment(Symbol.valueOf(componentName)) == component && handler instanceof ModuleMethod && run(handler, args);
@@ -220,7 +219,6 @@ public class Screen1 extends Form {
     return empty;
   }
 
-  /** Rings, or stops ringing. */
   void alarm(boolean on) {
     Clock1.TimerEnabled(on);
     Clock2.TimerEnabled(on);

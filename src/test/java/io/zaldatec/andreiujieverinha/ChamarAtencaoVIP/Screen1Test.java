@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
-  static final String VIP = "5511987654", SITE = "android.intent.action.VIEW https://zaldatec.io";
+  static final String VIP = "5511987654";
   Screen1 screen;
 
   void start(String savedVip) {
@@ -100,11 +100,15 @@ public class Screen1Test {
   }
 
   @Test
-  public void eachButtonSendsOnlyItsOwnMarkerAndNoContactShowsTheError() {
+  public void eachButtonSendsOnlyItsOwnMarkerAndNoContactShowsTheError() throws Throwable {
     start(null);
     click(2);
     assertNull(sent());
     assertTrue(ShadowToast.getTextOfLatestToast().contains("destinationAddress"));
+    var frame = new Screen1$frame();
+    frame.$main = screen;
+    new gnu.expr.ModuleMethod(frame, 16, null, 0).applyN(new Error("x"));
+    assertEquals("x", ShadowToast.getTextOfLatestToast());
     start(VIP);
     for (int i = 0; i < 3; i++) {
       click(2 + i);
@@ -174,7 +178,7 @@ public class Screen1Test {
   public void siteAndContactOpenFromButtonsAndMenu() {
     start(null);
     for (int i = 0; i < 2; i++) {
-      String expected = i == 0 ? SITE : "android.intent.action.SENDTO mailto:contato@zaldatec.io";
+      String expected = i == 0 ? "android.intent.action.VIEW https://zaldatec.io" : "android.intent.action.SENDTO mailto:contato@zaldatec.io";
       click(8 + 2 * i);
       assertEquals(expected, started());
       click(14);
