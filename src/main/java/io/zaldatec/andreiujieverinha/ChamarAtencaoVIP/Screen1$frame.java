@@ -32,20 +32,20 @@ public class Screen1$frame extends ModuleBody {
 
       // Selector 7 also appears in apply2 with an optional second argument, so the one- and
       // two-argument forms must stay in step.
-      case 7: { Screen1 $this = $main;
+      case 7: {
         // A failed cast is rethrown as WrongType with the procedure name and the 1-based argument
         // position, so the error names the called procedure rather than being a bare
         // ClassCastException.
         Symbol sym; try { sym = (Symbol)arg1; } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1); }
-        return $this.lookupInFormEnvironment(sym); }
+        return $main.lookupInFormEnvironment(sym); }
 
-      case 9: { Screen1 $this = $main;
+      case 9: {
         Symbol sym; try { sym = (Symbol)arg1; } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg1); }
         // The Java boolean is boxed to the shared Boolean constants because apply1 must return an
         // Object.
-        return $this.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE; }
+        return $main.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE; }
 
       case 14: $main.addToFormDoAfterCreation(arg1); return Values.empty;
 
@@ -107,20 +107,20 @@ public class Screen1$frame extends ModuleBody {
    */
   public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
     switch (proc.selector) {
-      case 6: { Screen1 $this = $main;
+      case 6: {
         Symbol sym; try { sym = (Symbol)arg1; } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1); }
-        $this.addToFormEnvironment(sym, arg2); return Values.empty; }
+        $main.addToFormEnvironment(sym, arg2); return Values.empty; }
 
-      case 7: { Screen1 $this = $main;
+      case 7: {
         Symbol sym; try { sym = (Symbol)arg1; } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1); }
-        return $this.lookupInFormEnvironment(sym, arg2); }
+        return $main.lookupInFormEnvironment(sym, arg2); }
 
-      case 10: { Screen1 $this = $main;
+      case 10: {
         Symbol sym; try { sym = (Symbol)arg1; } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1); }
-        $this.addToGlobalVarEnvironment(sym, arg2); return Values.empty; }
+        $main.addToGlobalVarEnvironment(sym, arg2); return Values.empty; }
 
       case 11: $main.addToEvents(arg1, arg2); return Values.empty;
 
@@ -159,7 +159,7 @@ public class Screen1$frame extends ModuleBody {
     switch (proc.selector) {
       case 12: $main.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
 
-      case 17: { Screen1 $this = $main;
+      case 17: {
         Component component; try { component = (Component)arg1; } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 1, arg1); }
         String componentName; try { componentName = (String)arg2; } catch (ClassCastException e) {
@@ -168,10 +168,10 @@ public class Screen1$frame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 3, arg3); }
         Object[] eventArgs; try { eventArgs = (Object[])arg4; } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4); }
-        return $this.dispatchEvent(component, componentName, eventName, eventArgs)
+        return $main.dispatchEvent(component, componentName, eventName, eventArgs)
           ? Boolean.TRUE : Boolean.FALSE; }
 
-      case 18: { Screen1 $this = $main;
+      case 18: {
         Component component; try { component = (Component)arg1; } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 1, arg1); }
         String eventName; try { eventName = (String)arg2; } catch (ClassCastException e) {
@@ -182,7 +182,7 @@ public class Screen1$frame extends ModuleBody {
           throw new WrongType(e, "dispatchGenericEvent", 3, arg3); }
         Object[] eventArgs; try { eventArgs = (Object[])arg4; } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4); }
-        $this.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs); return Values.empty; }
+        $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs); return Values.empty; }
 
       default: return super.apply4(proc, arg1, arg2, arg3, arg4);
     }
