@@ -178,8 +178,7 @@ public class Screen1$frame extends ModuleBody {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2); }
         // Only the Boolean.FALSE object counts as false. Null or any other value, including a
         // separate Boolean holding false, gives true, because the test compares references.
-        boolean notAlreadyHandled; try { notAlreadyHandled = (arg3 != Boolean.FALSE); } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3); }
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] eventArgs; try { eventArgs = (Object[])arg4; } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4); }
         $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs); return Values.empty; }
